@@ -1,0 +1,7 @@
+package com.belrovan.feature;
+
+/**
+ * Has no members.
+ */
+public class DataBindingInfo {
+}
