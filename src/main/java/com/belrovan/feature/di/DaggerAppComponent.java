@@ -57,7 +57,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
     // The string-keyed map is always empty, so lookups only go by class.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -147,10 +147,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(final MainActivity mainActivityParam) {
       this.activityProvider = InstanceFactory.create(mainActivityParam);
-      this.appViewModelProvider = AppViewModel_Factory.create(applicationProvider, activityProvider);
+      this.appViewModelProvider = AppViewModel_Factory.create((Provider) applicationProvider, activityProvider);
       this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(AppViewModel.class, ((Provider) appViewModelProvider)).build();
       this.daggerAwareViewModelFactoryProvider = DaggerAwareViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
-      this.homeFragmentProvider = HomeFragment_Factory.create(daggerAwareViewModelFactoryProvider);
+      this.homeFragmentProvider = HomeFragment_Factory.create((Provider) daggerAwareViewModelFactoryProvider);
       this.mapOfClassOfAndProviderOfFragmentProvider = MapProviderFactory.<Class<? extends Fragment>, Fragment>builder(1).put(HomeFragment.class, ((Provider) homeFragmentProvider)).build();
       this.defaultFragmentFactoryProvider = DefaultFragmentFactory_Factory.create(mapOfClassOfAndProviderOfFragmentProvider);
       // Only the fragment factory is wrapped in DoubleCheck, so one DefaultFragmentFactory serves

@@ -2,7 +2,7 @@ package com.belrovan.feature.table.listener
 
 import android.content.Context
 import com.evrencoskun.tableview.listener.ITableViewListener
-import com.belrovan.recyclerview.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Every callback is empty, so taps and long presses on cells, column headers and row headers do

@@ -12,7 +12,7 @@ import com.evrencoskun.tableview.R;
 import com.evrencoskun.tableview.layoutmanager.CellLayoutManager;
 import com.evrencoskun.tableview.listener.scroll.HorizontalRecyclerViewListener;
 import com.evrencoskun.tableview.listener.scroll.VerticalRecyclerViewListener;
-import com.belrovan.recyclerview.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A RecyclerView whose horizontal scroll drives a timeline. It publishes offset, range, progress

@@ -1,0 +1,13 @@
+package com.evrencoskun.tableview.data;
+
+public class ColumnHeader {
+    private final String mTitle;
+
+    public ColumnHeader(String title) {
+        mTitle = title;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+}

@@ -1,0 +1,13 @@
+package com.evrencoskun.tableview.data;
+
+public class RowHeader {
+    private final String mTitle;
+
+    public RowHeader(String title) {
+        mTitle = title;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+}
