@@ -49,10 +49,6 @@ public class RecordButton extends View {
         mListener = listener;
     }
 
-    public boolean isRecording() {
-        return mRecording;
-    }
-
     private long elapsedMillis() {
         return SystemClock.uptimeMillis() - mStartMillis;
     }

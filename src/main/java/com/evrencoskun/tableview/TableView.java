@@ -127,14 +127,6 @@ public class TableView extends FrameLayout implements ITableView {
         return mColumnHeaderRecyclerView;
     }
 
-    public CellRecyclerView getCellRecyclerView() {
-        return mCellRecyclerView;
-    }
-
-    public CellRecyclerView getRowHeaderRecyclerView() {
-        return mRowHeaderRecyclerView;
-    }
-
     @Override
     public CellLayoutManager getCellLayoutManager() {
         return mCellLayoutManager;
