@@ -20,24 +20,23 @@ import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
-/** The media the host's MediaPlayer is told about: the metronome's click. */
-val metronomeSource: DataSource =
-    DataSource.toDataSource("android.resource://com.belrovan.feature/${R.raw.metronome}")
-
 /**
  * The app started from MainActivity as Android starts it, showing its home screen.
  */
 class Home {
     val activity: MainActivity
-    val fragment: HomeFragment
     val binding: FragmentHomeBinding
 
     init {
-        ShadowMediaPlayer.addMediaInfo(metronomeSource, ShadowMediaPlayer.MediaInfo(20, 0))
+        // The host's MediaPlayer plays only media it was told about: the metronome's click.
+        ShadowMediaPlayer.addMediaInfo(
+            DataSource.toDataSource("android.resource://com.belrovan.feature/${R.raw.metronome}"),
+            ShadowMediaPlayer.MediaInfo(20, 0)
+        )
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fragment = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as HomeFragment
         binding = DataBindingUtil.findBinding(fragment.requireView())!!
     }
 

@@ -2,18 +2,12 @@ package com.belrovan.feature
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.time.Duration
 
 /**
  * Starts the app as Android would and writes what its window shows to target/screen.png.
@@ -25,14 +19,9 @@ import java.time.Duration
 class ScreenLauncher {
     @Test
     fun launch() {
-        // The host's media player plays only media it was told about: the metronome's click.
-        ShadowMediaPlayer.addMediaInfo(
-            DataSource.toDataSource("android.resource://com.belrovan.feature/${R.raw.metronome}"),
-            ShadowMediaPlayer.MediaInfo(20, 0)
-        )
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val view = activity.window.decorView
+        val home = Home()
+        home.idle(1000)
+        val view = home.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val file = File("target/screen.png").absoluteFile

@@ -89,6 +89,8 @@ class AppViewModel @Inject constructor(
 
     init {
         repeat(TRACKS) { addTrack() }
+        // The binding hands the table these lists before it hands it the adapter, so the adapter
+        // starts with them.
         adapter.setAllItems(columnHeaders.value, rowHeaders.value, cells.value, timelineHeaders.value)
     }
 
