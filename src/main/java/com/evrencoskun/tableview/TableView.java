@@ -91,7 +91,7 @@ public class TableView extends FrameLayout implements ITableView {
             mCellWidth = cellWidth;
             if (mAdapter != null) mAdapter.notifyDataSetChanged();
         }
-        super.onMeasure(MeasureSpec.makeMeasureSpec(mRowHeaderWidth + Math.max(columns, 0) * cellWidth,
+        super.onMeasure(MeasureSpec.makeMeasureSpec(mRowHeaderWidth + columns * cellWidth,
                 MeasureSpec.EXACTLY), heightMeasureSpec);
     }
 

@@ -1,8 +1,10 @@
 package com.belrovan.feature
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import android.widget.TextView
 import com.belrovan.feature.databinding.TableViewCellLayoutBinding
 import com.belrovan.feature.viewModel.AppViewModel
 import org.junit.Assert.assertEquals
@@ -14,6 +16,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
+    /** A header's text: its layout holds one text view. */
+    private fun View.text() = ((this as ViewGroup).getChildAt(0) as TextView).text
+
+
     @Test
     fun startShowsTheHomeScreenBoundToTheActivitysViewModel() {
         val home = Home()
@@ -34,7 +40,7 @@ class HomeScreenTest {
         assertEquals(bars, home.columnHeader.adapter!!.itemCount)
         assertEquals(home.vm.timelineHeaders.value!!.size, home.timeline.adapter!!.itemCount)
         for (r in 0 until home.rows.childCount) {
-            assertEquals(home.vm.rowHeaders.value!![r].title, (home.rowHeaders.getChildAt(r) as android.view.ViewGroup).getChildAt(0).let { (it as TextView).text })
+            assertEquals(home.vm.rowHeaders.value!![r].title, home.rowHeaders.getChildAt(r).text())
             val row = home.row(r)
             assertEquals(bars, row.adapter!!.itemCount)
             for (c in 0 until row.childCount) {
@@ -42,7 +48,7 @@ class HomeScreenTest {
             }
         }
         for (c in 0 until home.columnHeader.childCount) {
-            assertEquals("${c + 1}", ((home.columnHeader.getChildAt(c) as android.view.ViewGroup).getChildAt(0) as TextView).text)
+            assertEquals("${c + 1}", home.columnHeader.getChildAt(c).text())
         }
         // The timeline scrolls one visible width further than the columns.
         assertEquals(home.columnHeader.width,

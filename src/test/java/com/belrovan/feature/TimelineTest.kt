@@ -3,6 +3,7 @@ package com.belrovan.feature
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,7 +65,7 @@ class TimelineTest {
         assertTrue(home.rowHeaders.computeVerticalScrollOffset() > 0)
         val header = home.columnHeader.computeHorizontalScrollOffset()
         for (i in 0 until home.rows.childCount) {
-            assertEquals(header, (home.rows.getChildAt(i) as View).let { (it as androidx.recyclerview.widget.RecyclerView).computeHorizontalScrollOffset() })
+            assertEquals(header, (home.rows.getChildAt(i) as RecyclerView).computeHorizontalScrollOffset())
         }
     }
 

@@ -151,9 +151,11 @@ public abstract class AbstractTableAdapter {
         @NonNull
         @Override
         public AbstractViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            AbstractViewHolder holder;
             switch (mKind) {
-                case TIMELINE: return onCreateTimelineViewHolder(parent, viewType);
-                case ROW: {
+                case TIMELINE:
+                    return onCreateTimelineViewHolder(parent, viewType);
+                case ROW:
                     CellRecyclerView row = new CellRecyclerView(parent.getContext());
                     row.setLayoutManager(new LinearLayoutManager(parent.getContext(),
                             RecyclerView.HORIZONTAL, false));
@@ -161,13 +163,15 @@ public abstract class AbstractTableAdapter {
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     row.setAdapter(new ItemAdapter(CELL));
                     return new AbstractViewHolder(row) { };
-                }
+                case COLUMN_HEADER:
+                    holder = onCreateColumnHeaderViewHolder(parent, viewType);
+                    break;
+                case ROW_HEADER:
+                    holder = onCreateRowHeaderViewHolder(parent, viewType);
+                    break;
+                default:
+                    holder = onCreateCellViewHolder(parent, viewType);
             }
-            AbstractViewHolder holder = mKind == COLUMN_HEADER
-                    ? onCreateColumnHeaderViewHolder(parent, viewType)
-                    : mKind == ROW_HEADER
-                    ? onCreateRowHeaderViewHolder(parent, viewType)
-                    : onCreateCellViewHolder(parent, viewType);
             holder.itemView.setOnClickListener(v -> dispatch(holder, false));
             holder.itemView.setOnLongClickListener(v -> dispatch(holder, true));
             return holder;
