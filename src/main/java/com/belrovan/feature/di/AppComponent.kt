@@ -5,9 +5,7 @@ import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjector
 import dagger.android.support.AndroidSupportInjectionModule
-import javax.inject.Singleton
 
-@Singleton
 @Component(modules = [AndroidSupportInjectionModule::class, AppModule::class])
 interface AppComponent : AndroidInjector<BaseApplication> {
     @Component.Factory

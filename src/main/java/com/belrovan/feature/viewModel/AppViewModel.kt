@@ -230,13 +230,13 @@ class AppViewModel @Inject constructor(
     }
 
     companion object {
-        const val TRACKS = 4
-        const val BARS = 16
+        private const val TRACKS = 4
+        private const val BARS = 16
         /** Bars in view at once: the timeline has this many more than the columns. */
-        const val VISIBLE_BARS = 4
-        const val TEMPO = 120
-        const val BEATS_PER_BAR = 4
-        const val SAMPLE_RATE = 8000
+        private const val VISIBLE_BARS = 4
+        private const val TEMPO = 120
+        private const val BEATS_PER_BAR = 4
+        private const val SAMPLE_RATE = 8000
         private const val CHANNEL = AudioFormat.CHANNEL_IN_MONO
         private const val ENCODING = AudioFormat.ENCODING_PCM_16BIT
         private const val FRAME_MILLIS = 16L
