@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class TimelineTest {
@@ -38,15 +39,21 @@ class TimelineTest {
     fun scrollingTheTimelineMovesGridPlayHeadAndTimeBox() {
         val home = Home()
         val bias = { (home.playHead.layoutParams as ConstraintLayout.LayoutParams).horizontalBias }
+        // Where the play-head is laid out: from the row-header edge to the table's right edge.
+        val edge = home.table.left + home.rowHeaders.right
+        val playHeadLeft = { b: Float -> edge + b * (home.table.right - edge - home.playHead.width) }
+        assertEquals(edge.toFloat(), home.playHead.left.toFloat(), 1f)
         home.scrollTimeline(60)
         // Before the middle of the view only the play-head moves: 60 px of a 240 px view.
         assertEquals(0, home.columnHeader.computeHorizontalScrollOffset())
         assertEquals(0.25f, bias())
+        assertEquals(playHeadLeft(0.25f), home.playHead.left.toFloat(), 1f)
         home.scrollTimeline(180)
         val header = home.columnHeader.computeHorizontalScrollOffset()
         assertTrue(header > 0)
         for (r in 0 until home.rows.childCount) assertEquals(header, home.row(r).computeHorizontalScrollOffset())
         assertEquals(0.5f, bias())
+        assertEquals(playHeadLeft(0.5f), home.playHead.left.toFloat(), 1f)
         assertEquals(View.VISIBLE, home.timeBox.visibility)
         assertEquals("0:08.0 / 0:32.0", home.time.text) // 240 of 960 px
         home.idle(1000)
@@ -64,6 +71,23 @@ class TimelineTest {
         assertEquals(home.rows.computeVerticalScrollOffset(), home.rowHeaders.computeVerticalScrollOffset())
         assertTrue(home.rowHeaders.computeVerticalScrollOffset() > 0)
         val header = home.columnHeader.computeHorizontalScrollOffset()
+        for (i in 0 until home.rows.childCount) {
+            assertEquals(header, (home.rows.getChildAt(i) as RecyclerView).computeHorizontalScrollOffset())
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun everyRowStaysAtTheColumnHeaderOffsetWhenTheGridRebinds() {
+        val home = Home()
+        repeat(3) { home.click(R.id.operation_add_button) }
+        home.idle()
+        home.scrollTimeline(510)
+        home.click(R.id.selection) // posts vm.cells: every row is bound again, more than the five the pool keeps
+        home.idle()
+        val header = home.columnHeader.computeHorizontalScrollOffset()
+        assertTrue(header > 0)
+        assertEquals(7, home.rows.childCount)
         for (i in 0 until home.rows.childCount) {
             assertEquals(header, (home.rows.getChildAt(i) as RecyclerView).computeHorizontalScrollOffset())
         }

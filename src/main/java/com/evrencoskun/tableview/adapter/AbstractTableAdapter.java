@@ -197,6 +197,11 @@ public abstract class AbstractTableAdapter {
                     ItemAdapter cells = (ItemAdapter) ((RecyclerView) holder.itemView).getAdapter();
                     cells.mRow = position;
                     cells.notifyDataSetChanged();
+                    // New, recycled or rebound, the row starts at the column header's offset.
+                    int offset = mTableView.getColumnHeaderRecyclerView().computeHorizontalScrollOffset();
+                    int width = mTableView.getCellWidth();
+                    if (width > 0) ((LinearLayoutManager) ((RecyclerView) holder.itemView).getLayoutManager())
+                            .scrollToPositionWithOffset(offset / width, -(offset % width));
                     break;
                 default:
                     onBindCellViewHolder(holder, mCellItems.get(mRow).getCells().get(position),
