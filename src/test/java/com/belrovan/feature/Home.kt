@@ -23,7 +23,7 @@ import java.time.Duration
 /**
  * The app started from MainActivity as Android starts it, showing its home screen.
  */
-class Home {
+class Home(clickMillis: Int = 20) {
     val activity: MainActivity
     val binding: FragmentHomeBinding
 
@@ -31,7 +31,7 @@ class Home {
         // The host's MediaPlayer plays only media it was told about: the metronome's click.
         ShadowMediaPlayer.addMediaInfo(
             DataSource.toDataSource("android.resource://com.belrovan.feature/${R.raw.metronome}"),
-            ShadowMediaPlayer.MediaInfo(20, 0)
+            ShadowMediaPlayer.MediaInfo(clickMillis, 0)
         )
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()

@@ -10,7 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class TimelineTest {
@@ -112,6 +114,16 @@ class TimelineTest {
         assertFalse(home.timeline.isPlaying.value!!)
         assertTrue(home.binding.numberPicker.isEnabled)
         assertEquals(paused, home.timeline.computeHorizontalScrollOffset())
+    }
+
+    @Test
+    fun aBeatWhileTheClickStillPlaysStartsItAgain() {
+        val home = Home(clickMillis = 800) // longer than a beat at 120 bpm
+        // As on a device, a call that the player's state does not allow puts it into its error state.
+        shadowOf(home.timeline.metronomePlayer).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+        home.fab.performClick()
+        home.idle(700) // the second beat comes 500 ms after the first, while the first click plays
+        assertTrue(home.timeline.metronomePlayer.isPlaying)
     }
 
     @Test

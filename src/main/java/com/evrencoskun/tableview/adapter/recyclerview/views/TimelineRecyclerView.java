@@ -81,7 +81,7 @@ public class TimelineRecyclerView extends RecyclerView {
         metronomeRunner = new Runnable() {
             @Override
             public void run() {
-                if (metronomePlayer.isPlaying()) metronomePlayer.stop();
+                if (metronomePlayer.isPlaying()) metronomePlayer.seekTo(0);
                 metronomePlayer.start();
             }
         };
