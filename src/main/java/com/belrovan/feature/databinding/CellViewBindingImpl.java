@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrovan.feature.BR;
+
 /**
  * No binding expression reads cell or vm, so setting them only stores them.
  */
@@ -54,10 +56,10 @@ public class CellViewBindingImpl extends CellViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.cell == variableId) {
             setCell((com.evrencoskun.tableview.data.Cell) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.belrovan.feature.viewModel.AppViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belrovan.feature.BR;
 import com.belrovan.feature.R;
 import com.belrovan.feature.generated.callback.OnClickListener;
 import com.belrovan.feature.generated.callback.OnProgressChanged;
@@ -121,9 +122,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the only variable id this layout accepts. Any other id returns false and leaves the
-        // binding unchanged.
-        if (6 == variableId) {
+        // BR.vm is the only variable id this layout accepts. Any other id returns false and leaves
+        // the binding unchanged.
+        if (BR.vm == variableId) {
             setVm((com.belrovan.feature.viewModel.AppViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // moves every LiveData registration.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         // Schedules the rebind. Setting the same vm again still triggers a full pass.
         super.requestRebind();
     }
@@ -181,9 +182,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmMaxRecordTime(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmMaxRecordTime, int fieldId) {
-        // fieldId 0 means the whole LiveData value changed. Any other id is not treated as a
+        // fieldId BR._all means the whole LiveData value changed. Any other id is not treated as a
         // change here. The same rule applies to every onChange method below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +193,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmTableViewTimelineRecyclerViewMTime(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmTableViewTimelineRecyclerViewMTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +202,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmColumnHeaders(androidx.lifecycle.MutableLiveData<java.util.List<com.evrencoskun.tableview.data.ColumnHeader>> VmColumnHeaders, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -210,7 +211,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmRowHeaders(androidx.lifecycle.MutableLiveData<java.util.List<com.evrencoskun.tableview.data.RowHeader>> VmRowHeaders, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -219,7 +220,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmCells(androidx.lifecycle.MutableLiveData<java.util.List<com.evrencoskun.tableview.data.Track>> VmCells, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -228,7 +229,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmTableViewTimelineRecyclerViewMFabEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmTableViewTimelineRecyclerViewMFabEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -237,7 +238,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmDraggedCell(androidx.lifecycle.MutableLiveData<com.evrencoskun.tableview.data.Cell> VmDraggedCell, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -246,7 +247,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmTableViewTimelineRecyclerViewIsPlaying(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmTableViewTimelineRecyclerViewIsPlaying, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -255,7 +256,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmTableViewTimelineRecyclerViewXProgress(androidx.lifecycle.MutableLiveData<java.lang.Float> VmTableViewTimelineRecyclerViewXProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -264,7 +265,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmNumberBars(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmNumberBars, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -273,7 +274,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmTimelineHeaders(androidx.lifecycle.MutableLiveData<java.util.List<com.evrencoskun.tableview.data.Timeline>> VmTimelineHeaders, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -282,7 +283,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmTableViewTimelineRecyclerViewMMaxTime(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmTableViewTimelineRecyclerViewMMaxTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -291,7 +292,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmTableViewTimelineRecyclerViewMIsScrolling(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmTableViewTimelineRecyclerViewMIsScrolling, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -300,7 +301,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         return false;
     }
     private boolean onChangeVmBpm(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmBpm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

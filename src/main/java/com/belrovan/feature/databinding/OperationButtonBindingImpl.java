@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrovan.feature.BR;
+
 /**
  * Binding for the operation button layout. No binding expression reads vm, so rebinding never
  * changes the views.
@@ -64,9 +66,9 @@ public class OperationButtonBindingImpl extends OperationButtonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 6 maps to vm. Any other id returns false so the caller knows the variable was
+        // Only BR.vm maps to vm. Any other id returns false so the caller knows the variable was
         // not taken.
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belrovan.feature.viewModel.AppViewModel) variable);
         }
         else {

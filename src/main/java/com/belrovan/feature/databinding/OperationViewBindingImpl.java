@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrovan.feature.BR;
+
 /**
  * Sends clicks from the three buttons to the view model through one listener class, told apart by
  * source id.
@@ -67,7 +69,7 @@ public class OperationViewBindingImpl extends OperationViewBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belrovan.feature.viewModel.AppViewModel) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class OperationViewBindingImpl extends OperationViewBinding implements co
             // not reattached; they read mVm when a click arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

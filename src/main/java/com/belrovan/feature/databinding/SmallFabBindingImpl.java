@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrovan.feature.BR;
 import com.belrovan.feature.R;
 
 public class SmallFabBindingImpl extends SmallFabBinding  {
@@ -60,7 +61,7 @@ public class SmallFabBindingImpl extends SmallFabBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belrovan.feature.viewModel.AppViewModel) variable);
         }
         else {

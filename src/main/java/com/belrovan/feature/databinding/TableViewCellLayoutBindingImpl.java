@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrovan.feature.BR;
+
 import java.util.List;
 
 /**
@@ -68,16 +70,16 @@ public class TableViewCellLayoutBindingImpl extends TableViewCellLayoutBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.selectionListener == variableId) {
             setSelectionListener((com.belrovan.feature.table.listener.SelectionListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.translationListener == variableId) {
             setTranslationListener((com.belrovan.feature.table.listener.TranslationListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.belrovan.feature.viewModel.AppViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.cell == variableId) {
             setCell((com.evrencoskun.tableview.data.Cell) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class TableViewCellLayoutBindingImpl extends TableViewCellLayoutBinding i
             // 0x4 and cell 0x8.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.selectionListener);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class TableViewCellLayoutBindingImpl extends TableViewCellLayoutBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.translationListener);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class TableViewCellLayoutBindingImpl extends TableViewCellLayoutBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class TableViewCellLayoutBindingImpl extends TableViewCellLayoutBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.cell);
         super.requestRebind();
     }
 

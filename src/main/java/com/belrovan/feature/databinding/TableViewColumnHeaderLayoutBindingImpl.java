@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrovan.feature.BR;
+
 /**
  * Shows the columnHeader's title. No expression reads vm, so setting it only stores it.
  */
@@ -56,10 +58,10 @@ public class TableViewColumnHeaderLayoutBindingImpl extends TableViewColumnHeade
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.columnHeader == variableId) {
             setColumnHeader((com.evrencoskun.tableview.data.ColumnHeader) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.belrovan.feature.viewModel.AppViewModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class TableViewColumnHeaderLayoutBindingImpl extends TableViewColumnHeade
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.columnHeader);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belrovan.feature.BR;
+
 /**
  * Shows the rowHeader's title. No expression reads vm, so setting it only stores it.
  */
@@ -56,10 +58,10 @@ public class TableViewRowHeaderLayoutBindingImpl extends TableViewRowHeaderLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.rowHeader == variableId) {
             setRowHeader((com.evrencoskun.tableview.data.RowHeader) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.belrovan.feature.viewModel.AppViewModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class TableViewRowHeaderLayoutBindingImpl extends TableViewRowHeaderLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.rowHeader);
         super.requestRebind();
     }
     @Override
