@@ -33,11 +33,7 @@ public final class EditCellAdapter_Factory implements Factory<EditCellAdapter> {
     return new EditCellAdapter_Factory(contextProvider, appViewModelProvider);
   }
 
-  /**
-   * The parameter named appViewModelProvider holds the view model itself, not a provider.
-   */
-  public static EditCellAdapter newInstance(Context context,
-      AppViewModel appViewModelProvider) {
-    return new EditCellAdapter(context, appViewModelProvider);
+  public static EditCellAdapter newInstance(Context context, AppViewModel appViewModel) {
+    return new EditCellAdapter(context, appViewModel);
   }
 }
