@@ -8,7 +8,6 @@ import android.view.DragEvent.ACTION_DRAG_LOCATION
 import android.view.DragEvent.ACTION_DRAG_STARTED
 import android.view.DragEvent.ACTION_DROP
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.evrencoskun.tableview.data.Cell
 import com.evrencoskun.tableview.data.Track
 import com.belrovan.feature.viewModel.AppViewModel
@@ -23,9 +22,7 @@ class SelectionListener(
      */
     var cells: List<Track> = appViewModel.cells.value!!
 
-    override fun onDrag(v: View, event: DragEvent): Boolean {
-        val view = v as ConstraintLayout
-
+    override fun onDrag(view: View, event: DragEvent): Boolean {
         when (event.action) {
             ACTION_DRAG_STARTED -> {
                 // Do nothing for now

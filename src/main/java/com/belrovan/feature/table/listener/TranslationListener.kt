@@ -10,7 +10,6 @@ import android.view.DragEvent.ACTION_DRAG_LOCATION
 import android.view.DragEvent.ACTION_DRAG_STARTED
 import android.view.DragEvent.ACTION_DROP
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.evrencoskun.tableview.data.Cell
 import com.belrovan.feature.R
 import com.belrovan.feature.viewModel.AppViewModel
@@ -23,9 +22,7 @@ class TranslationListener(
     private val context: Context,
     private var cell: Cell,
     private val appViewModel: AppViewModel) : View.OnDragListener {
-    override fun onDrag(v: View, event: DragEvent): Boolean {
-        val view = v as ConstraintLayout
-
+    override fun onDrag(view: View, event: DragEvent): Boolean {
         when (event.action) {
             ACTION_DRAG_STARTED -> {
                 // Do nothing for now

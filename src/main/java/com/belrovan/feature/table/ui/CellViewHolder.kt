@@ -15,7 +15,7 @@ class CellViewHolder(itemView: View, val context: Context, private val appViewMo
      * If the view can't be bound, binding is null and every binding call below is skipped.
      */
     private val binding = try {
-        DataBindingUtil.bind<TableViewCellLayoutBinding>(itemView) as TableViewCellLayoutBinding
+        DataBindingUtil.bind<TableViewCellLayoutBinding>(itemView)
     } catch (e: Throwable) {
         null
     }

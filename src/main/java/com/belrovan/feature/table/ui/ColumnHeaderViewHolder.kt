@@ -13,7 +13,7 @@ class ColumnHeaderViewHolder(layout: View, private val appViewModel: AppViewMode
      * Null when the view can't be bound to this layout. The setter then only stores the header.
      */
     private val binding = try {
-        DataBindingUtil.bind<TableViewColumnHeaderLayoutBinding>(itemView) as TableViewColumnHeaderLayoutBinding
+        DataBindingUtil.bind<TableViewColumnHeaderLayoutBinding>(itemView)
     } catch (e: Throwable) {
         null
     }

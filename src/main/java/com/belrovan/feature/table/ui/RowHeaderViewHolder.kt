@@ -12,7 +12,7 @@ class RowHeaderViewHolder(layout: View, private val appViewModel: AppViewModel) 
      * Null when the view can't be bound to this layout. setRowHeader then only stores the value.
      */
     private val binding = try {
-        DataBindingUtil.bind<TableViewRowHeaderLayoutBinding>(itemView) as TableViewRowHeaderLayoutBinding
+        DataBindingUtil.bind<TableViewRowHeaderLayoutBinding>(itemView)
     } catch (e: Throwable) {
         null
     }

@@ -12,7 +12,7 @@ import com.belrovan.feature.databinding.TableViewColumnHeaderLayoutBinding
  */
 class TimelineViewHolder(layout: View) : AbstractViewHolder(layout) {
     private val binding = try {
-        DataBindingUtil.bind<TableViewColumnHeaderLayoutBinding>(itemView) as TableViewColumnHeaderLayoutBinding
+        DataBindingUtil.bind<TableViewColumnHeaderLayoutBinding>(itemView)
     } catch (e: Throwable) {
         null
     }
