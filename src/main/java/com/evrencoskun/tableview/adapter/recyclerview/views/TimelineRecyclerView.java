@@ -134,12 +134,11 @@ public class TimelineRecyclerView extends RecyclerView {
         // Inside the middle band, progress is pinned at 0.5 and the header and rows follow every
         // dx, so the gap between the two offsets stays fixed.
         if (currentTime >= calibrateTime && currentTime <= maxTime - calibrateTime) {
-            xProgress.postValue((float)0.5);
+            xProgress.postValue(0.5f);
 
             crv.scrollBy(dx, 0);
             for (int i=0; i<clm.getChildCount(); i++) {
-                CellRecyclerView crvr = (CellRecyclerView) clm.getChildAt(i);
-                crvr.scrollBy(dx, 0);
+                clm.getChildAt(i).scrollBy(dx, 0);
             }
         } 
         else if (xProgressFloat < calibrateTime && dx < 0) {
@@ -148,8 +147,7 @@ public class TimelineRecyclerView extends RecyclerView {
             xProgress.postValue(xProgressFloat / maxProgress);
             crv.scrollBy(dx, 0);
             for (int i=0; i<clm.getChildCount(); i++) {
-                CellRecyclerView crvr = (CellRecyclerView) clm.getChildAt(i);
-                crvr.scrollBy(dx, 0);
+                clm.getChildAt(i).scrollBy(dx, 0);
             }
         } 
         else if (xProgressFloat > calibrateTime && dx > 0) {
@@ -157,8 +155,7 @@ public class TimelineRecyclerView extends RecyclerView {
             xProgress.postValue(xProgressFloat / maxProgress);
             crv.scrollBy(dx, 0);
             for (int i=0; i<clm.getChildCount(); i++) {
-                CellRecyclerView crvr = (CellRecyclerView) clm.getChildAt(i);
-                crvr.scrollBy(dx, 0);
+                clm.getChildAt(i).scrollBy(dx, 0);
             }
         } 
         else {
@@ -185,11 +182,11 @@ public class TimelineRecyclerView extends RecyclerView {
             if (isMetronomeOn && isMusicPlaying) {
                 Integer cellWidth = this.getChildAt(0).getWidth();
                 // Tick on every quarter of a cell width
-                Integer beatIndex = (cellWidth / 4);
+                Integer beatWidth = cellWidth / 4;
                 // A tick fires only when the offset lands exactly on a multiple. Width 200 gives
                 // 50, so offsets 0, 50 and 100 tick, but a step that jumps past a multiple does
                 // not.
-                if (currentTime % beatIndex == 0) {
+                if (currentTime % beatWidth == 0) {
                     handler.post(metronomeRunner);
                 }
             }
